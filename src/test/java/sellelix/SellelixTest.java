@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Test;
 
@@ -53,7 +54,7 @@ public class SellelixTest {
         MessageRevocation b = revocation("id1", "jid@chat", true, "p@chat");
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
-        for (Consumer<MessageRevocation> change : java.util.List.<Consumer<MessageRevocation>>of(
+        for (Consumer<MessageRevocation> change : List.<Consumer<MessageRevocation>>of(
                 m -> m.setId("id2"), m -> m.setRemoteJid("other@chat"),
                 m -> m.setFromMe(false), m -> m.setParticipant("q@chat"))) {
             MessageRevocation c = revocation("id1", "jid@chat", true, "p@chat");
