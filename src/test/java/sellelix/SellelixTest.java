@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import org.junit.Test;
 
-// Runs through target/libgojni.so: loading Sellelix binds every native method (J1, J4).
+// Runs through target/libgojni.so: loading Sellelix binds every native method.
 public class SellelixTest {
     private static MessageRevocation revocation(String id, String remoteJid, boolean fromMe, String participant) {
         MessageRevocation m = new MessageRevocation();
