@@ -15,9 +15,9 @@ type MessageRevocation struct {
 	Participant string
 }
 
-// StringWithCharset returns a new random string of charset ASCII letters and digits.
-func StringWithCharset(charset int) string {
-	b := make([]byte, charset)
+// StringWithCharset returns a new random string of length ASCII letters and digits.
+func StringWithCharset(length int) string {
+	b := make([]byte, length)
 	for i := range b {
 		b[i] = letters[rand.IntN(len(letters))]
 	}

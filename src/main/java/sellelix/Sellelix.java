@@ -16,7 +16,7 @@ public abstract class Sellelix {
     // touch is called from other bound classes to initialize this package
     public static void touch() {}
     
-    public static native String stringWithCharset(long charset);
+    public static native String stringWithCharset(long length);
     
     /**
      * Stands in for a callback object held on the native side; every method forwards to it.
