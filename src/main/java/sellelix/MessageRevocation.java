@@ -54,13 +54,13 @@ public final class MessageRevocation implements Seq.Proxy {
             return false;
         }
         MessageRevocation that = (MessageRevocation)o;
-        String thisid = getId();
-        String thatid = that.getId();
-        if (thisid == null) {
-            if (thatid != null) {
+        String thisId = getId();
+        String thatId = that.getId();
+        if (thisId == null) {
+            if (thatId != null) {
                 return false;
             }
-        } else if (!thisid.equals(thatid)) {
+        } else if (!thisId.equals(thatId)) {
             return false;
         }
         String thisRemoteJid = getRemoteJid();
