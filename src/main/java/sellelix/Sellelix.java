@@ -34,7 +34,7 @@ public abstract class Sellelix {
          */
         proxyWossipCallback(int refnum) { this.refnum = refnum; go.Seq.trackGoRef(refnum, this); }
         
-        @Override public native void debugLog(String v);
+        @Override public native void debugLog(String msg);
         
         @Override public native void chatsUpdated();
         
@@ -44,15 +44,15 @@ public abstract class Sellelix {
         
         @Override public native void presenceUpdated();
         
-        @Override public native void handleJson(String json);
+        @Override public native void handleJson(String jsonData);
         
         @Override public native void saveSession(byte[] data);
         
         @Override public native void sessionStarted();
         
-        @Override public native void waConnected(boolean success);
+        @Override public native void waConnected(boolean isConnected);
         
-        @Override public native void qrCode(String code);
+        @Override public native void qrCode(String qrCodeData);
         
         @Override public native void remoteUrl(String url);
         
