@@ -100,7 +100,7 @@ public final class MessageRevocation implements Seq.Proxy {
         StringBuilder b = new StringBuilder();
         b.append("MessageRevocation").append("{");
         // Output ends with a comma before the brace, e.g.
-        // MessageRevocation{Id:a,RemoteJid:b,FromMe:true,Participant:null,}.
+        // MessageRevocation{Id:a,RemoteJid:b,FromMe:true,Participant:,}.
         b.append("Id:").append(getId()).append(",");
         b.append("RemoteJid:").append(getRemoteJid()).append(",");
         b.append("FromMe:").append(getFromMe()).append(",");
